@@ -50,6 +50,8 @@ public class ModItems {
             () -> new BlockItem(ModBlocks.ANTYGRAVITY_TNT.get(), props("antygravity_tnt")));
     public static final Supplier<BlockItem> GRAVITY_OBSERVER = ITEMS.register("gravity_observer",
             () -> new BlockItem(ModBlocks.GRAVITY_OBSERVER.get(), props("gravity_observer")));
+    public static final Supplier<BlockItem> PRESSURE_TRAMPOLINE = ITEMS.register("pressure_trampoline",
+            () -> new BlockItem(ModBlocks.PRESSURE_TRAMPOLINE.get(), props("pressure_trampoline")));
 
     /**
      * Parsed with ResourceLocation.parse, so it must stay in "namespace:path" form.

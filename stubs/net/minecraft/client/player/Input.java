@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.player;
+public class Input {
+	public float leftImpulse;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level;
+public class GameRules {
+	public static String RULE_DOENTITYDROPS = "doEntityDrops";
+	public java.util.Map<String, Boolean> values = new java.util.HashMap<>(java.util.Map.of(RULE_DOENTITYDROPS, true));
+	public boolean getBoolean(String rule) { return values.get(rule); }
+}
