@@ -1,18 +1,13 @@
-import com.example.examplemod.ModBlocks;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.block.Blocks;
-import net.neoforged.fml.ModLoader;
-
-// Loads the mod, prints what it registered, and lights anti-gravity TNT on a stone floor.
+// Loads the mod, prints its items and lights anti-gravity TNT on sand.
 public class Example {
 	public static void main(String[] args) throws Exception {
-		ModLoader.load();
+		net.neoforged.fml.ModLoader.load();
 		System.out.println(net.minecraft.core.registries.Registries.ITEM.keySet());
-		ServerLevel level = new ServerLevel();
-		level.setBlock(new BlockPos(0, 63, 0), Blocks.STONE.defaultBlockState(), 3);
-		ModBlocks.ANTYGRAVITY_TNT.get().onCaughtFire(null, level, new BlockPos(0, 64, 0), null, null);
+		var level = new net.minecraft.server.level.ServerLevel();
+		var sand = new net.minecraft.core.BlockPos(0, 63, 0);
+		level.setBlock(sand, net.minecraft.world.level.block.Blocks.SAND.defaultBlockState(), 3);
+		com.example.examplemod.ModBlocks.ANTYGRAVITY_TNT.get().onCaughtFire(null, level, sand.offset(0, 1, 0), null, null);
 		for (int tick = 1; tick <= 100; tick++, level.tick())
-			if (tick % 10 == 0) System.out.println("tick " + tick + ": " + level.entities.stream().map(e -> e.getClass().getSimpleName() + " at y " + (int) e.getY()).toList());
+			if (tick % 20 == 0) System.out.println(tick + ": " + level.entities.get(0).getClass().getSimpleName() + " at y " + level.entities.get(0).getY());
 	}
 }

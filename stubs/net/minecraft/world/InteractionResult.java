@@ -1,6 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
-public enum InteractionResult {
-	SUCCESS, CONSUME, PASS;
-	public static InteractionResult sidedSuccess(boolean client) { return client ? SUCCESS : CONSUME; }
-}
+public enum InteractionResult { SUCCESS, PASS }

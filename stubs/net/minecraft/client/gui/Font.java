@@ -5,8 +5,7 @@ import net.minecraft.network.chat.Component;
 import org.joml.Matrix4f;
 public class Font {
 	public enum DisplayMode { NORMAL, SEE_THROUGH }
-	public record Drawn(String text, Matrix4f matrix) {}
-	public List<Drawn> drawn = new ArrayList<>();
+	public List<Matrix4f> drawn = new ArrayList<>();
 	public int width(Component c) { return c.getString().length() * 6; }
-	public void drawInBatch(Component c, float x, float y, int color, boolean shadow, Matrix4f m, net.minecraft.client.renderer.MultiBufferSource b, DisplayMode mode, int bg, int light) { drawn.add(new Drawn(c.getString(), new Matrix4f(m))); }
+	public void drawInBatch(Component c, float x, float y, int color, boolean shadow, Matrix4f m, net.minecraft.client.renderer.MultiBufferSource b, DisplayMode mode, int bg, int light) { drawn.add(new Matrix4f(m)); }
 }

@@ -12,14 +12,12 @@ public class Entity {
 	Level level;
 	protected SynchedEntityData entityData = new SynchedEntityData.Builder();
 	double x, y, z;
-	Vec3 motion = Vec3.ZERO;
-	boolean removed, onGround;
-	protected boolean shiftKeyDown;
+	protected Vec3 motion = Vec3.ZERO;
+	boolean removed, onGround, shiftKeyDown;
 	float xRot;
-	public net.minecraft.network.chat.Component customName;
 	public double xo, yo, zo, yOld;
 	public float xRotO, fallDistance;
-	public boolean blocksBuilding, verticalCollision, verticalCollisionBelow, hurtMarked, customNameVisible;
+	public boolean blocksBuilding, verticalCollision, verticalCollisionBelow, hurtMarked;
 	public Entity(EntityType<?> t, Level l) { type = t; level = l; defineSynchedData((SynchedEntityData.Builder) entityData); }
 	protected void defineSynchedData(SynchedEntityData.Builder b) {}
 	protected void addAdditionalSaveData(CompoundTag t) {}
@@ -40,10 +38,8 @@ public class Entity {
 	public float getBbHeight() { return type.height; }
 	public AABB getBoundingBox() { double r = type.width / 2; return new AABB(x - r, y, z - r, x + r, y + type.height, z + r); }
 	public void move(MoverType t, Vec3 v) {
-		AABB b = getBoundingBox();
-		double dy = v.y;
-		for (BlockPos p : level.solids(new AABB(b.minX, b.minY + Math.min(dy, 0), b.minZ, b.maxX, b.maxY + Math.max(dy, 0), b.maxZ)))
-			dy = p.getY() >= b.maxY ? Math.min(dy, p.getY() - b.maxY) : p.getY() + 1 <= b.minY ? Math.max(dy, p.getY() + 1 - b.minY) : dy;
+		AABB b = getBoundingBox(), to = b.move(0, v.y, 0);
+		double dy = level.noCollision(this, to) ? v.y : v.y > 0 ? Math.floor(to.maxY) - b.maxY : Math.ceil(to.minY) - b.minY;
 		verticalCollision = dy != v.y;
 		verticalCollisionBelow = onGround = verticalCollision && v.y < 0;
 		setPos(x + v.x, y + dy, z + v.z);
@@ -57,14 +53,14 @@ public class Entity {
 	public void resetFallDistance() { fallDistance = 0; }
 	public void causeFallDamage(float d) {}
 	public boolean isNoGravity() { return false; }
-	public boolean isSuppressingBounce() { return false; }
+	public boolean isSuppressingBounce() { return shiftKeyDown; }
 	public void setShiftKeyDown(boolean b) { shiftKeyDown = b; }
 	public boolean isCrouching() { return shiftKeyDown; }
 	public boolean isDiscrete() { return shiftKeyDown; }
 	public float getXRot() { return xRot; }
 	public void setXRot(float r) { xRot = r; }
-	public boolean hasCustomName() { return customName != null; }
-	public boolean isCustomNameVisible() { return customNameVisible; }
+	public boolean hasCustomName() { return false; }
+	public boolean isCustomNameVisible() { return false; }
 	public void discard() { removed = true; }
 	public boolean isRemoved() { return removed; }
 	public boolean isAttackable() { return true; }

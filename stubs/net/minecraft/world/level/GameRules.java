@@ -2,6 +2,6 @@
 package net.minecraft.world.level;
 public class GameRules {
 	public static String RULE_DOENTITYDROPS = "doEntityDrops";
-	public java.util.Map<String, Boolean> values = new java.util.HashMap<>(java.util.Map.of(RULE_DOENTITYDROPS, true));
-	public boolean getBoolean(String rule) { return values.get(rule); }
+	public java.util.Map<String, Boolean> values = new java.util.HashMap<>();
+	public boolean getBoolean(String rule) { return values.getOrDefault(rule, true); }
 }

@@ -20,12 +20,10 @@ public class Level implements BlockGetter {
 	public int getMinBuildHeight() { return -64; }
 	public <T> Registry<T> holderLookup(Registry<T> r) { return r; }
 	public boolean addFreshEntity(Entity e) { return entities.add(e); }
-	public boolean noCollision(Entity e, AABB b) { return solids(b).isEmpty(); }
-	public List<BlockPos> solids(AABB b) {
-		List<BlockPos> found = new ArrayList<>();
+	public boolean noCollision(Entity e, AABB b) {
 		for (int x = (int) Math.floor(b.minX); x < b.maxX; x++) for (int y = (int) Math.floor(b.minY); y < b.maxY; y++) for (int z = (int) Math.floor(b.minZ); z < b.maxZ; z++)
-			if (getBlockState(new BlockPos(x, y, z)).getBlock().properties.hasCollision) found.add(new BlockPos(x, y, z));
-		return found;
+			if (getBlockState(new BlockPos(x, y, z)).getBlock().properties.hasCollision) return false;
+		return true;
 	}
 	public void tick() {
 		time++;

@@ -18,7 +18,6 @@ public class AntiGravityBlockRenderer extends EntityRenderer<AntiGravityBlockEnt
     @Override
     public void render(AntiGravityBlockEntity entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
         poseStack.pushPose();
-        // The entity stands at the bottom centre of its block.
         poseStack.translate(-0.5D, 0.0D, -0.5D);
         ctx.getBlockRenderDispatcher().renderSingleBlock(entity.getBlockState(), poseStack, buffer, packedLight, OverlayTexture.NO_OVERLAY);
         poseStack.popPose();

@@ -12,11 +12,10 @@ public class AntiGravityTntEntity extends PrimedTnt {
 
     public AntiGravityTntEntity(Level level, double x, double y, double z) {
         this(ModEntities.ANTYGRAVITY_TNT.get(), level);
-        this.setPos(x, y, z);
-        this.setFuse(80);
+        setPos(x, y, z);
+        setFuse(80);
     }
 
-    // Lifts instead of destroying: every unprotected block within 3 blocks rises.
     @Override
     protected void explode() {
         for (int i = 0; i < 7 * 7 * 7; i++) {
@@ -29,7 +28,6 @@ public class AntiGravityTntEntity extends PrimedTnt {
         }
     }
 
-    // 0 while 10 or more ticks remain, then down to 0.5 at 0.
     public static double renderDrop(float fuseRemaining) {
         return fuseRemaining >= 10.0F ? 0.0D : (10.0F - fuseRemaining) * 0.05D;
     }

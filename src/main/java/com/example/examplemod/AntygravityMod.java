@@ -14,12 +14,10 @@ public class AntygravityMod {
         ModEntities.ENTITY_TYPES.register(modBus);
         ModSounds.SOUND_EVENTS.register(modBus);
         if (FMLEnvironment.dist == Dist.CLIENT) {
-            modBus.addListener(RegisterRenderers.class, AntygravityMod::registerRenderers);
+            modBus.addListener(RegisterRenderers.class, event -> {
+                event.registerEntityRenderer(ModEntities.ANTYGRAVITY_TNT.get(), AntiGravityTntRendererNeo::new);
+                event.registerEntityRenderer(ModEntities.ANTYGRAWITACYJNY_BLOK.get(), AntiGravityBlockRenderer::new);
+            });
         }
-    }
-
-    private static void registerRenderers(RegisterRenderers event) {
-        event.registerEntityRenderer(ModEntities.ANTYGRAVITY_TNT.get(), AntiGravityTntRendererNeo::new);
-        event.registerEntityRenderer(ModEntities.ANTYGRAWITACYJNY_BLOK.get(), AntiGravityBlockRenderer::new);
     }
 }

@@ -16,10 +16,8 @@ import net.neoforged.neoforge.event.tick.LevelTickEvent;
 public class BlockGravityManager {
     private static final List<Stuck> STUCK = new ArrayList<>();
 
-    private record Stuck(ServerLevel level, BlockPos pos, BlockState state, long fallTime) {
-    }
+    private record Stuck(ServerLevel level, BlockPos pos, BlockState state, long fallTime) {}
 
-    // A gravity anchor protects everything within 8 blocks on every axis.
     public static boolean isBlockGravityProtected(Level level, BlockPos pos) {
         for (int i = 0; i < 17 * 17 * 17; i++) {
             if (level.getBlockState(pos.offset(i % 17 - 8, i / 17 % 17 - 8, i / 289 - 8)).is(ModBlocks.GRAVITY_ANCHOR.get())) {
@@ -33,7 +31,6 @@ public class BlockGravityManager {
         STUCK.add(new Stuck(level, pos, state, fallTime));
     }
 
-    // A stuck block falls in time, unless it was broken or replaced meanwhile.
     @SubscribeEvent
     public static void onLevelTick(LevelTickEvent.Post event) {
         STUCK.removeIf(stuck -> {
@@ -47,7 +44,6 @@ public class BlockGravityManager {
         });
     }
 
-    // Lifts the block at pos into an anti-gravity block.
     static void release(Level level, BlockPos pos, int floatTicks) {
         BlockState state = level.getBlockState(pos);
         level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);

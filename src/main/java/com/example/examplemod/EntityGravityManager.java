@@ -8,7 +8,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.tick.EntityTickEvent;
 
-// An inverted entity's gravity attribute is negative, so the game itself moves it upward.
 @EventBusSubscriber(modid = "antygravity")
 public class EntityGravityManager {
     private static final ResourceLocation INVERTED = ResourceLocation.parse("antygravity:inverted");

@@ -1,5 +1,6 @@
 package com.example.examplemod;
 
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -18,23 +19,20 @@ public class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS =
             DeferredRegister.create(Registries.BLOCK, "antygravity");
 
-    public static final Supplier<Block> GRAVITIUM_BLOCK = block("gravitium_block");
-    public static final Supplier<SlabBlock> GRAVITIUM_SLAB = BLOCKS.register("gravitium_slab",
-            () -> new SlabBlock(Properties.of()));
-    public static final Supplier<Block> GRAVITY_CONSOLE = block("gravity_console");
-    public static final Supplier<Block> GRAVITY_ANCHOR_CORE = block("gravity_anchor_core");
-    public static final Supplier<Block> GRAVITY_ANCHOR = block("gravity_anchor");
-    public static final Supplier<TntBlock> ANTYGRAVITY_TNT = BLOCKS.register("antygravity_tnt",
-            () -> makeTnt(Properties.of()));
-    public static final Supplier<Block> GRAVITY_OBSERVER = block("gravity_observer");
-    public static final Supplier<PressureTrampolineBlock> PRESSURE_TRAMPOLINE = BLOCKS.register("pressure_trampoline",
-            () -> new PressureTrampolineBlock(Properties.of()));
+    public static final Supplier<Block> GRAVITIUM_BLOCK = block("gravitium_block", Block::new);
+    public static final Supplier<Block> GRAVITIUM_SLAB = block("gravitium_slab", SlabBlock::new);
+    public static final Supplier<Block> GRAVITY_CONSOLE = block("gravity_console", Block::new);
+    public static final Supplier<Block> GRAVITY_ANCHOR_CORE = block("gravity_anchor_core", Block::new);
+    public static final Supplier<Block> GRAVITY_ANCHOR = block("gravity_anchor", Block::new);
+    public static final Supplier<Block> ANTYGRAVITY_TNT = block("antygravity_tnt", ModBlocks::makeTnt);
+    public static final Supplier<Block> GRAVITY_OBSERVER = block("gravity_observer", Block::new);
+    public static final Supplier<Block> PRESSURE_TRAMPOLINE = block("pressure_trampoline", PressureTrampolineBlock::new);
 
-    private static Supplier<Block> block(String name) {
-        return BLOCKS.register(name, () -> new Block(Properties.of()));
+    private static Supplier<Block> block(String name, Function<Properties, Block> factory) {
+        return BLOCKS.register(name, () -> factory.apply(Properties.of()));
     }
 
-    private static TntBlock makeTnt(Properties props) {
+    private static Block makeTnt(Properties props) {
         return new TntBlock(props) {
             @Override
             public void onCaughtFire(BlockState state, Level level, BlockPos pos, Direction face, LivingEntity igniter) {

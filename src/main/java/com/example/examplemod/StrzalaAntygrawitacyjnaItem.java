@@ -20,6 +20,6 @@ public class StrzalaAntygrawitacyjnaItem extends Item {
         if (!Compat.level(target).isClientSide) {
             EntityGravityManager.setInverted(target, !EntityGravityManager.isInverted(target));
         }
-        return InteractionResult.sidedSuccess(Compat.level(target).isClientSide);
+        return InteractionResult.SUCCESS;
     }
 }

@@ -5,7 +5,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.level.block.Blocks;
 public class TntRenderer extends EntityRenderer<PrimedTnt> {
-	EntityRendererProvider.Context context;
-	public TntRenderer(EntityRendererProvider.Context c) { super(c); context = c; }
-	public void render(PrimedTnt e, float yaw, float t, PoseStack p, MultiBufferSource b, int light) { context.getBlockRenderDispatcher().renderSingleBlock(Blocks.TNT.defaultBlockState(), p, b, light, 0); }
+	public TntRenderer(EntityRendererProvider.Context c) { super(c); }
+	public void render(PrimedTnt e, float yaw, float t, PoseStack p, MultiBufferSource b, int light) { net.minecraft.client.Minecraft.getInstance().getBlockRenderer().renderSingleBlock(Blocks.TNT.defaultBlockState(), p, b, light, 0); }
 }

@@ -7,9 +7,8 @@ public class PrimedTnt extends Entity {
 	public int getFuse() { return fuse; }
 	public void setFuse(int f) { fuse = f; }
 	public void tick() {
-		setDeltaMovement(getDeltaMovement().add(0, -0.04, 0));
-		move(MoverType.SELF, getDeltaMovement());
-		setDeltaMovement(getDeltaMovement().scale(0.98));
+		move(MoverType.SELF, motion = motion.add(0, -0.04, 0));
+		motion = motion.scale(0.98);
 		if (--fuse <= 0) { discard(); if (!level().isClientSide) explode(); }
 	}
 	protected void explode() {}

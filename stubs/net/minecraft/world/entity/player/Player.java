@@ -3,5 +3,4 @@ package net.minecraft.world.entity.player;
 import net.minecraft.world.entity.*;
 public class Player extends LivingEntity {
 	public Player(net.minecraft.world.level.Level l) { super(EntityType.PLAYER, l); }
-	public boolean isSuppressingBounce() { return shiftKeyDown; }
 }

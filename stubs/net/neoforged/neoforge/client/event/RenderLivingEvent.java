@@ -6,9 +6,10 @@ public abstract class RenderLivingEvent<T extends LivingEntity, M> extends net.n
 	T entity;
 	PoseStack pose;
 	float partialTick;
+	RenderLivingEvent(T e, PoseStack p, float t) { entity = e; pose = p; partialTick = t; }
 	public T getEntity() { return entity; }
 	public PoseStack getPoseStack() { return pose; }
 	public float getPartialTick() { return partialTick; }
-	public static class Pre<T extends LivingEntity, M> extends RenderLivingEvent<T, M> { public Pre(T e, PoseStack p, float t) { entity = e; pose = p; partialTick = t; } }
-	public static class Post<T extends LivingEntity, M> extends RenderLivingEvent<T, M> { public Post(T e, PoseStack p, float t) { entity = e; pose = p; partialTick = t; } }
+	public static class Pre<T extends LivingEntity, M> extends RenderLivingEvent<T, M> { public Pre(T e, PoseStack p, float t) { super(e, p, t); } }
+	public static class Post<T extends LivingEntity, M> extends RenderLivingEvent<T, M> { public Post(T e, PoseStack p, float t) { super(e, p, t); } }
 }

@@ -9,16 +9,14 @@ public class RenderNameTagEvent extends net.neoforged.bus.api.Event {
 	Entity entity;
 	Component content;
 	PoseStack pose;
-	MultiBufferSource buffer;
-	int light;
 	float partialTick;
 	TriState canRender = TriState.DEFAULT;
-	public RenderNameTagEvent(Entity e, Component c, PoseStack p, MultiBufferSource b, int l, float t) { entity = e; content = c; pose = p; buffer = b; light = l; partialTick = t; }
+	public RenderNameTagEvent(Entity e, Component c, PoseStack p, float t) { entity = e; content = c; pose = p; partialTick = t; }
 	public Entity getEntity() { return entity; }
 	public Component getContent() { return content; }
 	public PoseStack getPoseStack() { return pose; }
-	public MultiBufferSource getMultiBufferSource() { return buffer; }
-	public int getPackedLight() { return light; }
+	public MultiBufferSource getMultiBufferSource() { return null; }
+	public int getPackedLight() { return 0xF000F0; }
 	public float getPartialTick() { return partialTick; }
 	public void setCanRender(TriState s) { canRender = s; }
 	public TriState canRender() { return canRender; }
