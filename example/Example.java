@@ -1,4 +1,4 @@
-// Loads the mod, prints its items and lights anti-gravity TNT on sand.
+// Loads the mod, prints its items, lights anti-gravity TNT on sand.
 public class Example {
 	public static void main(String[] args) throws Exception {
 		net.neoforged.fml.ModLoader.load();

@@ -34,8 +34,9 @@ class AntygravityModTest {
 	}
 
 	Block at(int x, int y, Block put) {
-		if (put != null) level.setBlock(new BlockPos(x, y, 0), put.defaultBlockState(), 3);
-		return level.getBlockState(new BlockPos(x, y, 0)).getBlock();
+		var pos = new BlockPos(x, y, 0);
+		if (put != null) level.setBlock(pos, put.defaultBlockState(), 3);
+		return level.getBlockState(pos).getBlock();
 	}
 
 	void tick(int ticks) {
@@ -134,6 +135,7 @@ class AntygravityModTest {
 		ModBlocks.ANTYGRAVITY_TNT.get().onCaughtFire(null, level, new BlockPos(0, 64, 0), null, null);
 		tick(80);
 		assertEquals(List.of(Blocks.AIR, Blocks.STONE), List.of(at(0, 63, null), at(-2, 64, null)));
+		assertTrue(level.entities.get(0) instanceof AntiGravityBlockEntity b && b.isRising());
 	}
 
 	@Test
@@ -182,7 +184,7 @@ class AntygravityModTest {
 		assertTrue(up.getDeltaMovement().y < 0);
 		while (bouncing.getY() > 54) level.tick();
 		assertEquals((0.53 - 0.08) * 0.98, bouncing.getDeltaMovement().y, 1e-6);
-		assertTrue(bouncing.getHealth() == 20 && sneaking.getHealth() < 20);
+		assertTrue(bouncing.getHealth() == 20 && sneaking.getHealth() < 20 && sneaking.getDeltaMovement().y < 0);
 	}
 
 	@Test
