@@ -105,7 +105,7 @@ class AntygravityModTest {
 		at(0, 63, Blocks.STONE);
 		at(0, 64, Blocks.TORCH);
 		spawn(64.5, 0);
-		spawn(-81, 0);
+		spawn(-81, 0).time = 24000;
 		tick(10);
 		level.getGameRules().values.put("doEntityDrops", false);
 		spawn(64.5, 0);
