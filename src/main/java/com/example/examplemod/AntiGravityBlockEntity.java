@@ -112,7 +112,7 @@ public class AntiGravityBlockEntity extends Entity {
             } else if (this.getY() < Compat.level(this).getMinBuildHeight() - 16) {
                 this.dropAndDiscard();
             }
-            // Lifetime cap of 24000 ticks, checked whatever the entity is doing unless it was just removed.
+            // Lifetime cap of 24000 ticks, checked whatever a live entity is doing.
             if (this.time > 6 * 4000 && !this.isRemoved()) {
                 this.dropAndDiscard();
             }
