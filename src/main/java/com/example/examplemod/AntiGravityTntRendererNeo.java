@@ -20,7 +20,7 @@ public class AntiGravityTntRendererNeo extends TntRenderer {
     public void render(PrimedTnt entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
         poseStack.pushPose();
         // Remaining fuse, interpolated within the tick: fuse 10 at partialTicks 0.5 gives 10.5.
-        float fuseRemaining = (float) entity.getFuse() - partialTicks + 1.0F;
+        float fuseRemaining = entity.getFuse() - partialTicks + 1.0F;
         // The negative sign makes a positive drop lower the model; push and pop keep the shift out
         // of other renders.
         poseStack.translate(0.0D, -AntiGravityTntEntity.renderDrop(fuseRemaining), 0.0D);

@@ -15,7 +15,6 @@ import net.minecraft.world.item.ArmorMaterials;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class ModItems {
@@ -37,7 +36,7 @@ public class ModItems {
     public static final Supplier<BlockItem> GRAVITIUM_BLOCK = ITEMS.register("gravitium_block",
             () -> new BlockItem(ModBlocks.GRAVITIUM_BLOCK.get(), props("gravitium_block")));
     public static final Supplier<BlockItem> GRAVITIUM_SLAB = ITEMS.register("gravitium_slab",
-            () -> new BlockItem((Block) ModBlocks.GRAVITIUM_SLAB.get(), props("gravitium_slab")));
+            () -> new BlockItem(ModBlocks.GRAVITIUM_SLAB.get(), props("gravitium_slab")));
     public static final Supplier<BlockItem> GRAVITY_CONSOLE = ITEMS.register("gravity_console",
             () -> new BlockItem(ModBlocks.GRAVITY_CONSOLE.get(), props("gravity_console")));
     public static final Supplier<BlockItem> GRAVITY_ANCHOR_CORE = ITEMS.register("gravity_anchor_core",
