@@ -113,7 +113,7 @@ public class AntiGravityBlockEntity extends Entity {
                 this.dropAndDiscard();
             }
             // Lifetime cap of 24000 ticks, checked whatever a live entity is doing.
-            if (this.time > 6 * 4000 && !this.isRemoved()) {
+            if (this.time > 24000 && !this.isRemoved()) {
                 this.dropAndDiscard();
             }
         }
