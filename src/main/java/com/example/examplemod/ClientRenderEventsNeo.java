@@ -164,7 +164,6 @@ public class ClientRenderEventsNeo {
         }
 
         Component name = event.getContent();
-        boolean discrete = entity.isDiscrete();
 
         PoseStack pose = event.getPoseStack();
         pose.pushPose();
@@ -197,7 +196,7 @@ public class ClientRenderEventsNeo {
         // (sneaking) entities.
         font.drawInBatch(name, x, 0.0F, 0x20FFFFFF, false, matrix, event.getMultiBufferSource(),
                 Font.DisplayMode.SEE_THROUGH, background, packedLight);
-        if (!discrete) {
+        if (!entity.isDiscrete()) {
             font.drawInBatch(name, x, 0.0F, -1, false, matrix, event.getMultiBufferSource(),
                     Font.DisplayMode.NORMAL, background, packedLight);
         }

@@ -30,10 +30,10 @@ public class ModEntities {
      */
     private static <T extends Entity> EntityType<T> build(
             String name, EntityType.EntityFactory<T> factory, float width, float height, int updateInterval) {
-        EntityType.Builder<T> builder = EntityType.Builder.of(factory, MobCategory.MISC)
+        return EntityType.Builder.of(factory, MobCategory.MISC)
                 .sized(width, height)
                 .clientTrackingRange(10)
-                .updateInterval(updateInterval);
-        return builder.build(name);
+                .updateInterval(updateInterval)
+                .build(name);
     }
 }

@@ -87,7 +87,6 @@ public class ModItems {
      * A new Properties is returned on every call, so no two items share one mutable instance.
      */
     static Item.Properties props(String name) {
-        Item.Properties props = new Item.Properties();
-        return props;
+        return new Item.Properties();
     }
 }
